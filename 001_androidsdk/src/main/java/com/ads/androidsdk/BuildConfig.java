@@ -1,0 +1,7 @@
+package com.ads.androidsdk;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.ads.androidsdk";
+  public static final String BUILD_TYPE = "release";
+}
