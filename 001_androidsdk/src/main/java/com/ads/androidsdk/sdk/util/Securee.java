@@ -39,9 +39,9 @@ public class Securee {
     public static boolean isDevMode(Activity activity) {
         int count = Settings.Secure.getInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
         if (count == 0)
-            return true;
-        else {
             return false;
+        else {
+            return true;
         }
     }
 

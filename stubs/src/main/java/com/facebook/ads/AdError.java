@@ -1,0 +1,15 @@
+// Stand-in for the Audience Network SDK: only what Interstital calls; loads and shows answer on the main thread.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

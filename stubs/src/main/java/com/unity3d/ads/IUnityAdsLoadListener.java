@@ -1,0 +1,9 @@
+// Stand-in for the Unity Ads SDK: only what Interstital calls; loads and shows answer on the main thread.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+
+    void onUnityAdsAdLoaded(String placementId);
+
+    void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message);
+}
