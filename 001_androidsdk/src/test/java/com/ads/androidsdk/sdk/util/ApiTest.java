@@ -1,10 +1,16 @@
 package com.ads.androidsdk.sdk.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +36,11 @@ public class ApiTest {
     public void baseUrlGivesTheUrlAndRaisesTheAlertForAnUnlicensedPackage() {
         String url = Api.getBaseUrl(activity, encode("https://api.test/" + Api.serverKeySeparator + "key", 2));
         assertEquals("https://api.test/", url);
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shadowOf(alert).isCancelable());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
