@@ -23,6 +23,9 @@ public class InterstitialAd implements Ad {
     public void loadAd(LoadAdConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             if (placementId.isEmpty()) {
                 listener.onError(this, new AdError("No placement id"));
             } else {
@@ -43,6 +46,12 @@ public class InterstitialAd implements Ad {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDisplayed(this));
         return true;
+    }
+
+    // Frees the ad: it is no longer loaded and calls no listener.
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 
     // The builder and the config it builds.

@@ -37,6 +37,10 @@ public class BannerLayout extends LinearLayout {
 
     public BannerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        ctx = context;
+        atr = attrs;
+        anInt = defStyleAttr;
+        initView();
     }
 
     private void initView(){

@@ -46,11 +46,14 @@ public class AnimatedProgressBar extends ProgressBar {
     }
 
     private void init() {
+        super.setMax(getMax() * animationSmoothness);
     }
 
     @Override
     public synchronized void setMax(int maxProgress) {
-        maxProgress *= animationSmoothness;
+        // ProgressBar's constructor calls this before animationSmoothness is set; init() scales it.
+        if (animationSmoothness > 0)
+            maxProgress *= animationSmoothness;
 
         super.setMax(maxProgress);
     }

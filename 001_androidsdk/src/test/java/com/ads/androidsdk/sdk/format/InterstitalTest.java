@@ -1,11 +1,14 @@
 package com.ads.androidsdk.sdk.format;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,28 @@ public class InterstitalTest {
         idle();
         builder.showInterstitial();
         assertFalse(builder.maxInterstitial.isReady());
+    }
+
+    @Test
+    public void aShownAdLetsTheNextLoadRequestAFreshOne() {
+        builder.setApplovin(true).setAuApplovin("applovin-unit").buildAd();
+        idle();
+        MaxInterstitialAd shown = builder.maxInterstitial;
+        builder.showInterstitial();
+        builder.loadInterstital();
+        idle();
+        assertNotSame(shown, builder.maxInterstitial);
+        assertTrue(builder.maxInterstitial.isReady());
+    }
+
+    @Test
+    public void aShownClassicUnityAdIsNoLongerLoaded() {
+        builder.setUnity(true).setUnityMediation(false).setAuUnity("unity-unit").buildAd();
+        idle();
+        builder.showInterstitial();
+        idle();
+        assertFalse(builder.isUnityLoaded());
+        assertFalse(builder.isLoaded());
     }
 
     @Test

@@ -34,8 +34,10 @@ public class ViewsTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.animationDuration, "100")
                 .addAttribute(R.attr.animationSmoothness, "2")
+                .addAttribute(android.R.attr.max, "3")
                 .build();
         AnimatedProgressBar bar = new AnimatedProgressBar(activity, attrs, android.R.attr.progressBarStyleHorizontal);
+        assertEquals(6, bar.getMax());
         bar.setMax(10);
         bar.makeProgress(5);
         assertEquals(20, bar.getMax());

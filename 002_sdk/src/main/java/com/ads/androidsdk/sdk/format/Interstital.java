@@ -250,7 +250,7 @@ public static class  Builder
     public void loadInterstital()
     {
 
-        // Any exception thrown here is swallowed by the empty catch below. That also stops every
+        // Any exception thrown here is logged by the catch below. That also stops every
         // network after the one that threw, for example a NumberFormatException from the InMobi
         // ID.
         try {
@@ -406,7 +406,8 @@ public static class  Builder
             if (isFb && auFb!=null&&!isLoaded)
             {
                 // A new Audience Network object is made on each call that reaches this block,
-                // replacing the earlier one.
+                // replacing the earlier one, which is destroyed first.
+                if (facebookInterstitial != null) facebookInterstitial.destroy();
                 facebookInterstitial = new InterstitialAd(activity, auFb);
                 // Create listeners for the Interstitial Ad
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -497,8 +498,9 @@ public static class  Builder
             }
             if (isApplovin && auApplovin!=null&&!isLoaded)
             {
-                // Made again on each call that reaches this block. Only this object is released in
-                // ondestroy(), so an older one that gets replaced is never destroyed.
+                // Made again on each call that reaches this block. An older one that gets replaced is
+                // destroyed first; this one is released in ondestroy().
+                if (maxInterstitial != null) maxInterstitial.destroy();
                 maxInterstitial = new MaxInterstitialAd(auApplovin, activity);
                 MaxAdListener maxAdListener1 = new MaxAdListener() {
                     @Override
@@ -562,7 +564,7 @@ public static class  Builder
         }
         catch (Exception ex)
         {
-
+            Log.e(TAG, "loadInterstital: ", ex);
         }
 
 
@@ -582,7 +584,8 @@ public static class  Builder
             // Most branches also check the network's own object or readiness, because isLoaded may
             // have been set by a different network.
             if (isAdManager&&isLoaded&&auAdmanager!=null &&adManagerInterstitialAd!=null)
-            {adManagerInterstitialAd.show(activity);
+            {setLoaded(false);
+                adManagerInterstitialAd.show(activity);
                 // The callback is attached after show() is called. Dismissal or a failed show
                 // clears the reference, so this branch cannot show the same ad twice.
                 adManagerInterstitialAd.setFullScreenContentCallback(
@@ -623,11 +626,13 @@ public static class  Builder
             {
                 // inMobiInterstitial is only created when the load block ran. If it was never
                 // created, the null dereference here throws and the catch swallows it.
+                setLoaded(false);
                 inMobiInterstitial.show();
             }
 
             else if(isIronSource&&isLoaded&&IronSource.isInterstitialReady())
             {
+                setLoaded(false);
                 IronSource.showInterstitial();
 
             }
@@ -644,7 +649,7 @@ public static class  Builder
 
             else if (isFb && isLoaded && auFb !=null && facebookInterstitial.isAdLoaded())
             {
-
+                setLoaded(false);
                 facebookInterstitial.show();
             }
 
@@ -681,8 +686,8 @@ public static class  Builder
                     });
                 }
                 else {
-                    // This path does not clear isLoaded or isUnityLoaded, so later calls can
-                    // choose this branch again for the same placement.
+                    // isLoaded and isUnityLoaded are cleared once the show starts, as in the
+                    // mediation path.
                     UnityAds.show(activity, auUnity, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -691,7 +696,8 @@ public static class  Builder
 
                         @Override
                         public void onUnityAdsShowStart(String placementId) {
-
+                            setLoaded(false);
+                            setUnityLoaded(false);
                             // Watched is set 7000 ms after the show starts, so an ad closed within
                             // 7 seconds of starting is not marked as watched. The no-argument
                             // Handler is bound to the looper of the thread this callback runs on.
@@ -715,10 +721,12 @@ public static class  Builder
 
             else if(isApplovin && isLoaded&&auApplovin != null&&maxInterstitial.isReady())
             {
+                setLoaded(false);
                 maxInterstitial.showAd();
             }
             else if(isAdcolony&&isLoaded&&adcolonyInt != null&&!adcolonyInt.isExpired())
             {
+                setLoaded(false);
                 adcolonyInt.show();
 
             }
@@ -726,6 +734,7 @@ public static class  Builder
             {
                 // Watched is set right after showAd() is called, without waiting for any display
                 // callback.
+                setLoaded(false);
                 startAppAd.showAd();
                 setWatched(true);
             }
@@ -740,8 +749,8 @@ public static class  Builder
 
     }
     /**
-     * Only the AppLovin object is released here. The call is intended for the owning Activity's
-     * teardown, after which this builder should not be used.
+     * The AppLovin and Audience Network objects are released here. The call is intended for the
+     * owning Activity's teardown, after which this builder should not be used.
      */
     public void ondestroy() {
         if (maxInterstitial!=null)
@@ -749,6 +758,7 @@ public static class  Builder
 
             maxInterstitial.destroy();
         }
+        if (facebookInterstitial != null) facebookInterstitial.destroy();
     }
 }
 
