@@ -11,8 +11,8 @@ import com.ads.androidsdk.R;
 public class BannerLayout extends LinearLayout {
 
     private Context ctx;
-    private AttributeSet atr;
-    private int anInt;
+    private AttributeSet attrs;
+    private int defStyleAttr;
 
     public BannerLayout(Context context) {
         super(context);
@@ -23,23 +23,23 @@ public class BannerLayout extends LinearLayout {
     public BannerLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         ctx = context;
-        atr = attrs;
+        this.attrs = attrs;
         initView();
     }
 
     public BannerLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ctx = context;
-        atr = attrs;
-        anInt = defStyleAttr;
+        this.attrs = attrs;
+        this.defStyleAttr = defStyleAttr;
         initView();
     }
 
     public BannerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         ctx = context;
-        atr = attrs;
-        anInt = defStyleAttr;
+        this.attrs = attrs;
+        this.defStyleAttr = defStyleAttr;
         initView();
     }
 

@@ -502,7 +502,7 @@ public static class  Builder
                 // destroyed first; this one is released in ondestroy().
                 if (maxInterstitial != null) maxInterstitial.destroy();
                 maxInterstitial = new MaxInterstitialAd(auApplovin, activity);
-                MaxAdListener maxAdListener1 = new MaxAdListener() {
+                MaxAdListener maxAdListener = new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
                         setLoaded(true);
@@ -521,7 +521,7 @@ public static class  Builder
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, com.applovin.mediation.MaxError error) { Log.e(TAG, "Applovin : onAdDisplayFailed: "+error.getMessage()); }
                 };
-                maxInterstitial.setListener(maxAdListener1);
+                maxInterstitial.setListener(maxAdListener);
                 maxInterstitial.loadAd();
             }
             if(isAdcolony&&adcolonyZone!=null&&adcolonyAppid!=null&&!isLoaded)

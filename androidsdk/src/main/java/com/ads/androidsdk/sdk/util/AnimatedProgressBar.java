@@ -26,8 +26,8 @@ public class AnimatedProgressBar extends ProgressBar {
         init();
     }
 
-    public AnimatedProgressBar(Context context, AttributeSet attrs, int theme) {
-        super(context, attrs, theme);
+    public AnimatedProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         obtainAnimationAttributes(attrs);
 
         init();

@@ -37,8 +37,8 @@ public class Securee {
     }
 
     public static boolean isDevMode(Activity activity) {
-        int count = Settings.Secure.getInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
-        if (count == 0)
+        int developmentSettings = Settings.Secure.getInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
+        if (developmentSettings == 0)
             return false;
         else {
             return true;
